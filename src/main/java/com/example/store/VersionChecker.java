@@ -21,6 +21,10 @@ public class VersionChecker {
 
     // Hosted raw text file containing ONLY the latest version number, e.g. "1.2.3"
     private static final String VERSION_URL = "https://updates.example/store/StoreLatest.txt";
+    /**
+     * A Java system property that points the check at another address, such as the stand-in.
+     */
+    private static final String VERSION_URL_PROPERTY = "store.version.url";
 
     /**
      * One worker thread, so overlapping fetches run one at a time in call order.
@@ -39,7 +43,7 @@ public class VersionChecker {
             String result = null;
             Exception error = null;
             try {
-                result = downloadText(VERSION_URL);
+                result = downloadText(System.getProperty(VERSION_URL_PROPERTY, VERSION_URL));
                 if (result != null) {
                     result = result.trim();
                     // Basic validation
