@@ -1,0 +1,67 @@
+package com.example.store;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import merchant.MerchantServer;
+
+/**
+ * Test helpers: the merchant-server stand-in, started once and reset for each test, and a wait for
+ * answers that come back on OkHttp threads.
+ */
+public class Stub {
+    private static MerchantServer server;
+
+    /** The stand-in in its starting state, with the app pointed at it. */
+    public static MerchantServer server() throws Exception {
+        if (server == null) {
+            server = new MerchantServer();
+            server.start();
+        }
+        server.reset();
+        System.setProperty("store.version.url", "http://127.0.0.1:" + MerchantServer.VERSION_PORT + "/store/StoreLatest.txt");
+        prefs().edit().putString("server_ip", "127.0.0.1").putString("guid", "test-device").commit();
+        return server;
+    }
+
+    public static android.content.SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("com.example.store", Context.MODE_PRIVATE);
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean())
+                return;
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Waits for the activity to start the next one, and starts that one as the app would. */
+    public static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
+        Intent[] intent = new Intent[1];
+        waitFor(type.getSimpleName(), () -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        if (!type.getName().equals(intent[0].getComponent().getClassName()))
+            throw new AssertionError("opened " + intent[0].getComponent().getClassName() + ", not " + type.getName());
+        return Robolectric.buildActivity(type, intent[0]).setup();
+    }
+}
