@@ -33,9 +33,12 @@ public class LoginTest {
         shadowOf(list).performItemClick(position);
     }
 
-    /** Logs the user in from a fresh login screen and returns the main menu it opens. */
+    /** Starts the app at the splash, logs the user in and returns the main menu it opens. */
     static MainActivity logIn(int position, String password) {
-        LoginActivity login = open();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        LoginActivity login = Stub.next(splash, LoginActivity.class).get();
+        login.findViewById(R.id.card_user_name_login_activity).performClick();
         pickUser(position);
         ((EditText) login.findViewById(R.id.et_password_login_activity)).setText(password);
         login.findViewById(R.id.btn_login).performClick();

@@ -30,6 +30,9 @@ public class Stub {
             server.start();
         }
         server.reset();
+        // Robolectric inflates an AlertDialog's view with the application, not the dialog's themed
+        // context as Android does; the app's theme there lets the dialogs' material fields inflate.
+        RuntimeEnvironment.getApplication().setTheme(R.style.Theme_Store);
         System.setProperty("store.version.url", "http://127.0.0.1:" + MerchantServer.VERSION_PORT + "/store/StoreLatest.txt");
         prefs().edit().putString("server_ip", "127.0.0.1").putString("guid", "test-device").commit();
         return server;
