@@ -515,6 +515,7 @@ public class ItemDetailsActivity extends BaseActivity {
                                 card_basic.setVisibility(View.VISIBLE);
                                 scrollView.setVisibility(View.VISIBLE);
                                 btn_print.setVisibility(View.VISIBLE);
+                                setRights(getSharedPreferences("com.example.store", MODE_PRIVATE).getString("job_rights", ""));
                                 layoutCreation(get_item);
                                 // A successful lookup closes the search bar if it is open. This
                                 // goes through the toggle so that searchbarIsOn stays in step with

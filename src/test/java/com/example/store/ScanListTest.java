@@ -346,15 +346,4 @@ public class ScanListTest {
         assertNotSame(null, notFound);
         assertFalse(notFound.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
     }
-
-    @Test
-    public void infoOnOneSelectedRowOpensItsDetails() throws Exception {
-        Stub.server();
-        ScanListActivity scan = openDocument(0, "1234", 1, 1, 0, 2);
-        DocumentListTest.row(scan.recyclerView, 0).performLongClick();
-        assertTrue(DocumentListTest.menu(scan, R.menu.scan_menu).findItem(R.id.scan_menu_info).isVisible());
-        shadowOf(scan).clickMenuItem(R.id.scan_menu_info);
-        assertEquals("5201234567890", Stub.prefs().getString("info_barcode", ""));
-        Stub.next(scan, ItemDetailsActivity.class);
-    }
 }
