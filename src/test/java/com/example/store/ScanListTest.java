@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.hardware.Camera;
+import android.media.ToneGenerator;
 import android.os.Looper;
 import android.util.SparseArray;
 import android.view.KeyEvent;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowToneGenerator;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -185,6 +187,7 @@ public class ScanListTest {
         camera.join();
         AlertDialog dialog = nextDialog(before);
         assertEquals("3.5", ((EditText) dialog.findViewById(R.id.et_quantity_dialog)).getText().toString());
+        assertEquals(ToneGenerator.TONE_CDMA_PIP, ShadowToneGenerator.getPlayedTones().get(ShadowToneGenerator.getPlayedTones().size() - 1).type());
         assertEquals(View.GONE, scan.findViewById(R.id.surface_view_scan_list_activity).getVisibility());
         assertEquals(View.VISIBLE, scan.findViewById(R.id.scan_list_layout_second).getVisibility());
     }
@@ -345,5 +348,6 @@ public class ScanListTest {
         AlertDialog notFound = itemDialog(order, "999111");
         assertNotSame(null, notFound);
         assertFalse(notFound.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
+        assertEquals(97, ShadowToneGenerator.getPlayedTones().get(ShadowToneGenerator.getPlayedTones().size() - 1).type());
     }
 }
