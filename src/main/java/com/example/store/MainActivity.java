@@ -1,13 +1,18 @@
 package com.example.store;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.example.store.databinding.ActivityMainBinding;
 import com.example.store.databinding.MenuBellActionViewBinding;
@@ -38,6 +43,10 @@ public class MainActivity extends BaseActivity {
         user_rights = getIntent().getStringExtra("user_rights");
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         vibrationTimeMillis = ((MyAppVariables) getApplication()).getVibrationTimeMillis();
+
+        // The scan screens open the camera (MyCamera) only once its permission is granted.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, MyCamera.REQUEST_CAMERA_PERMISSION);
 
         setJob(binding.layoutBtnReceive, DocumentsEnum.Receive);
         setJob(binding.layoutBtnOrder, DocumentsEnum.Order);

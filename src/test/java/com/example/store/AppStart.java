@@ -38,7 +38,7 @@ public class AppStart {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(screen).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() != null) {
                 screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
                 end = System.currentTimeMillis() + 3000;
             }

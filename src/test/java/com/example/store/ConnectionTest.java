@@ -58,7 +58,7 @@ public class ConnectionTest {
         ((EditText) activity.findViewById(R.id.et_server_ip_connection_activity)).setText("127.0.0.2");
         activity.findViewById(R.id.btn_connect).performClick();
         Stub.waitFor("failure toast", () -> "Αποτυχία σύνδεσης".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(Stub.nextScreen(activity));
     }
 
     @Test

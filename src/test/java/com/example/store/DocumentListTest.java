@@ -158,7 +158,7 @@ public class DocumentListTest {
         ActivityController<DocumentListActivity> controller = open(0, "1234", 1, 1);
         DocumentListActivity list = controller.get();
         row(list.recyclerView, 0).performClick();
-        Intent intent = shadowOf(list).getNextStartedActivity();
+        Intent intent = Stub.nextScreen(list);
         assertEquals(1, intent.getIntExtra("doc_id", 0));
         assertEquals("Παραλαβή - 1", intent.getStringExtra("doc_name"));
         assertFalse(intent.getBooleanExtra("update_right", true));
@@ -187,6 +187,6 @@ public class DocumentListTest {
                 + " \"SD_STATUS\": 0, \"SD_TYPE\": 2, \"USER_ID\": 2, \"WH_ID\": 2, \"ITEMS\": []}"));
         DocumentListActivity order = open(1, "5678", 2, 1).get();
         row(order.recyclerView, 0).performClick();
-        assertNull(shadowOf(order).getNextStartedActivity());
+        assertNull(Stub.nextScreen(order));
     }
 }

@@ -28,9 +28,10 @@ public class MainMenuTest {
     public void eachButtonOpensItsJobWithThatTypesRights() throws Exception {
         Stub.server();
         MainActivity main = LoginTest.logIn(1, "5678");
+        assertEquals(android.Manifest.permission.CAMERA, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         for (int type = 1; type <= 8; type++) {
             main.findViewById(BUTTONS[type - 1]).performClick();
-            Intent next = shadowOf(main).getNextStartedActivity();
+            Intent next = Stub.nextScreen(main);
             JSONObject rights = new JSONObject(Stub.prefs().getString("job_rights", ""));
             assertEquals(type, rights.getInt("SD_TYPE"));
             if (type == 4) {
@@ -44,7 +45,7 @@ public class MainMenuTest {
             }
         }
         shadowOf(main).clickMenuItem(R.id.menu_btn_settings);
-        assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SettingsActivity.class.getName(), Stub.nextScreen(main).getComponent().getClassName());
     }
 
     private MenuItem bellAfterCheck(MerchantServer server, String published) throws Exception {

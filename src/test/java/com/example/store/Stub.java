@@ -62,9 +62,18 @@ public class Stub {
     /** Waits for the activity to start the next one, and starts that one as the app would. */
     public static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
         Intent[] intent = new Intent[1];
-        waitFor(type.getSimpleName(), () -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitFor(type.getSimpleName(), () -> (intent[0] = nextScreen(from)) != null);
         if (!type.getName().equals(intent[0].getComponent().getClassName()))
             throw new AssertionError("opened " + intent[0].getComponent().getClassName() + ", not " + type.getName());
         return Robolectric.buildActivity(type, intent[0]).setup();
+    }
+
+    /** The next screen started, past intents without a component (the camera permission request). */
+    public static Intent nextScreen(Activity from) {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
     }
 }
