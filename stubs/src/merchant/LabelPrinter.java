@@ -1,3 +1,4 @@
+// STAND-IN for the shop's label printer, a device (see README, "Stand-ins").
 package merchant;
 
 import java.util.ArrayList;

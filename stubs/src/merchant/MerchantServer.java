@@ -1,3 +1,4 @@
+// STAND-IN for the shop's merchant server (see README, "Stand-ins").
 package merchant;
 
 import java.io.IOException;

@@ -104,7 +104,7 @@ public class MainActivity extends BaseActivity {
                 if (object.getInt("SD_TYPE") == doc_type_id)
                     return object.toString();
             }
-        } catch (JSONException | NullPointerException ignored) {
+        } catch (JSONException ignored) {
         }
         return "";
     }
