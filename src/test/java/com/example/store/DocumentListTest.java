@@ -124,13 +124,7 @@ public class DocumentListTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.et_new_doc_name_new_doc_dialog)).setText("Παραλαβή Δευτέρας");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Stub.waitFor("rename on the server", () -> {
-            try {
-                return serverDocument(server, 1).getString("SD_NAME").equals("Παραλαβή Δευτέρας");
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        Stub.waitFor("rename on the server", () -> serverDocument(server, 1).getString("SD_NAME").equals("Παραλαβή Δευτέρας"));
         assertEquals("Παραλαβή Δευτέρας", ((TextView) row(list.recyclerView, 0).findViewById(R.id.tv_title_list_items)).getText().toString());
     }
 

@@ -95,13 +95,7 @@ public class ScanListTest {
     }
 
     static void waitForServerRows(MerchantServer server, int document, int rows) {
-        Stub.waitFor(rows + " rows on the server", () -> {
-            try {
-                return serverRows(server, document).length() == rows;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        Stub.waitFor(rows + " rows on the server", () -> serverRows(server, document).length() == rows);
     }
 
     @Test
@@ -289,13 +283,7 @@ public class ScanListTest {
         assertEquals("12.0", quantity.getText().toString());
         quantity.setText("15");
         quantity.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        Stub.waitFor("the change on the server", () -> {
-            try {
-                return serverRows(server, 1).getJSONObject(0).getString("SDI_QUANT").equals("15");
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        Stub.waitFor("the change on the server", () -> serverRows(server, 1).getJSONObject(0).getString("SDI_QUANT").equals("15"));
         assertEquals("15.0", text(DocumentListTest.row(scan.recyclerView, 0), R.id.tv_number_list_items));
     }
 

@@ -12,8 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.function.BooleanSupplier;
-
 import merchant.MerchantServer;
 
 /**
@@ -42,13 +40,22 @@ public class Stub {
         return RuntimeEnvironment.getApplication().getSharedPreferences("com.example.store", Context.MODE_PRIVATE);
     }
 
+    /** A condition to wait for; one that throws does not hold yet. */
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+
     /** Runs the main looper until the condition holds; fails after ten seconds. */
-    public static void waitFor(String what, BooleanSupplier condition) {
+    public static void waitFor(String what, Condition condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean())
-                return;
+            try {
+                if (condition.holds())
+                    return;
+            } catch (Exception notYet) {
+                // checked again below
+            }
             if (System.currentTimeMillis() > end)
                 throw new AssertionError("timed out waiting for " + what);
             try {
