@@ -37,8 +37,8 @@ public class AppStart {
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            Intent next = Stub.nextScreen(screen);
+            if (next != null) {
                 screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
                 end = System.currentTimeMillis() + 3000;
             }
