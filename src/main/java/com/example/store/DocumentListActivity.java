@@ -83,10 +83,10 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
     Vibrator vibrator;
     List<Warehouse> wh_list = new LinkedList<>();
     /**
-     * selectOff, updateOff and deleteOff are true when the matching right is withheld.
+     * insertOff, selectOff, updateOff and deleteOff are true when the matching right is withheld.
      * isOptionsMenuVisible is true while rows are being selected.
      */
-    boolean isOptionsMenuVisible = false, wasPaused = false, updateOff = false, deleteOff = false, selectOff = false;
+    boolean isOptionsMenuVisible = false, wasPaused = false, insertOff = false, updateOff = false, deleteOff = false, selectOff = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -162,7 +162,7 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
         try {
             JSONObject json = new JSONObject(rights);
 
-            if(json.getInt("UR_INSERT")==0) btn_new_file.setVisibility(View.GONE);
+            if(json.getInt("UR_INSERT")==0) { insertOff = true; btn_new_file.setVisibility(View.GONE); }
             if(json.getInt("UR_SELECT")==0) selectOff = true;
             if(json.getInt("UR_UPDATE")==0) updateOff = true;
             if(json.getInt("UR_DELETE")==0) deleteOff = true;
@@ -501,9 +501,10 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
         et_doc_name.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                    // Any editor action other than Done is ignored. Returning false lets the
-                    // field's default handling run as well.
-                    if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    // Any editor action other than Done is ignored, and so is Done on an empty
+                    // name, as the disabled button is. Returning false lets the field's default
+                    // handling run as well.
+                    if (actionId == EditorInfo.IME_ACTION_DONE && !et_doc_name.getText().toString().isEmpty()) {
                         if (doc_type_id == DocumentsEnum.Labels.doc_index || doc_type_id == DocumentsEnum.Price_list.doc_index || wh_list.size() == 1)
                             createNewDoc(et_doc_name.getText().toString(), doc_type_id, wh_list.get(0).getWh_id());
                         else
@@ -816,9 +817,11 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
 
     /**
      * The local row is renamed right away, without waiting for the server. If the request fails,
-     * only a toast is shown and the local name stays changed.
+     * only a toast is shown and the local name stays changed. An empty name changes nothing, as
+     * the disabled button does.
      */
     private void PressUpdate(Document doc, final int position) {
+        if (et_doc_name.getText().toString().isEmpty()) return;
 
         UpdateDoc(doc.getDoc_id());
         doc.setDoc_name(et_doc_name.getText().toString().trim());
@@ -913,7 +916,7 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
 
     /**
      * Leaving selection mode also turns off the adapter's selection mode, shows the new-file
-     * button again and restores the blue colours.
+     * button again unless inserting is withheld, and restores the blue colours.
      */
     private void changeVisibilityOnSelectionModeChange(boolean enableActionMode) {
         isOptionsMenuVisible = enableActionMode;
@@ -923,7 +926,7 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
             setActionBarColor(true);
         } else {
             adapter.disableSelectionMode();
-            btn_new_file.setVisibility(View.VISIBLE);
+            btn_new_file.setVisibility(insertOff ? View.GONE : View.VISIBLE);
             setActionBarColor(false);
         }
     }

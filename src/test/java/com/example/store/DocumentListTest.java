@@ -85,8 +85,10 @@ public class DocumentListTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.spinner_card_new_doc_dialog).getVisibility());
         assertEquals("ΚΑΤΑΣΤΗΜΑ", warehouses.getSelectedItem());
         warehouses.setSelection(2);
-        dialog.findViewById(R.id.img_btn_auto_generate_doc_name_new_doc_dialog).performClick();
         EditText name = dialog.findViewById(R.id.et_new_doc_name_new_doc_dialog);
+        name.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.img_btn_auto_generate_doc_name_new_doc_dialog).performClick();
         Stub.waitFor("the next number", () -> name.getText().toString().equals("Παραλαβή - 5"));
         assertTrue(create.isEnabled());
         create.performClick();
@@ -122,10 +124,16 @@ public class DocumentListTest {
         assertEquals(View.GONE, list.findViewById(R.id.btn_new_file_file_list_activity).getVisibility());
         shadowOf(list).clickMenuItem(R.id.doc_list_menu_rename);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.et_new_doc_name_new_doc_dialog)).setText("Παραλαβή Δευτέρας");
+        EditText name = dialog.findViewById(R.id.et_new_doc_name_new_doc_dialog);
+        name.setText("");
+        name.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertTrue(dialog.isShowing());
+        assertEquals("Παραλαβή - 1", list.doc_list.get(0).getDoc_name());
+        name.setText("Παραλαβή Δευτέρας");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Stub.waitFor("rename on the server", () -> serverDocument(server, 1).getString("SD_NAME").equals("Παραλαβή Δευτέρας"));
         assertEquals("Παραλαβή Δευτέρας", ((TextView) row(list.recyclerView, 0).findViewById(R.id.tv_title_list_items)).getText().toString());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.btn_new_file_file_list_activity).getVisibility());
     }
 
     @Test
@@ -174,6 +182,7 @@ public class DocumentListTest {
         receive.onBackPressed();
         assertFalse(receive.isFinishing());
         assertEquals(0, receive.adapter.getSelectedItemCount());
+        assertEquals(View.GONE, receive.findViewById(R.id.btn_new_file_file_list_activity).getVisibility());
         receive.onBackPressed();
         assertTrue(receive.isFinishing());
 
