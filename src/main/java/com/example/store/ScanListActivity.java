@@ -1047,24 +1047,25 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
 
     private void addItemToList(String quantity) {
         String desc;
-        double quant, sdi_price;
+        double quant, sdi_price, value;
 
-        if (doc_type_id == DocumentsEnum.Price_list.doc_index) {
+        // "0" marks the dialog path from addItemPostRequest, so the values come from the dialog
+        // fields. Any other string comes from addToListAfterScan and carries the value it sent,
+        // with description and barcode taken from item. A price list stores the value as the
+        // price, every other type as the quantity.
+        if (Objects.equals(quantity, "0")) {
+            value = Double.parseDouble(et_quantity.getText().toString());
             desc = tv_description.getText().toString();
-            quant = 0;
-            sdi_price = Double.parseDouble(et_quantity.getText().toString());
         } else {
-            // "0" marks the dialog path from addItemPostRequest, so the values come from the
-            // dialog fields. Any other string comes from addToListAfterScan and carries the
-            // quantity to store, with description and barcode taken from item.
-            if (Objects.equals(quantity, "0")) {
-                quant = Double.parseDouble(et_quantity.getText().toString());
-                desc = tv_description.getText().toString();
-            } else {
-                quant = Double.parseDouble(quantity);
-                desc = item.getDescription();
-                barcode = item.getBarcode();
-            }
+            value = Double.parseDouble(quantity);
+            desc = item.getDescription();
+            barcode = item.getBarcode();
+        }
+        if (doc_type_id == DocumentsEnum.Price_list.doc_index) {
+            quant = 0;
+            sdi_price = value;
+        } else {
+            quant = value;
             sdi_price = 0;
         }
 

@@ -229,6 +229,33 @@ public class ScanListTest {
         assertEquals("12.0", text(view, R.id.tv_order_limit_scanned_item_dialog));
     }
 
+    /** Scans the item that has a value of its own; its new row must show what the stand-in stored. */
+    static void scanItemAddedAtOnce(MerchantServer server, ScanListActivity prices, int document, int position) throws Exception {
+        scanKeys(prices, "5209876543210");
+        waitForServerRows(server, document, position + 1);
+        JSONObject stored = serverRows(server, document).getJSONObject(position);
+        assertEquals("6", stored.getString("SDI_PRICE"));
+        Stub.waitFor("the new row", () -> prices.recyclerView.getChildCount() == position + 1);
+        View row = DocumentListTest.row(prices.recyclerView, position);
+        assertEquals("ΝΕΡΟ 1,5L ΕΞΑΔΑ", text(row, R.id.tv_title_list_items));
+        assertEquals(stored.getString("SDI_BARCODE"), text(row, R.id.tv_comment_list_items));
+        assertEquals("6.0", text(row, R.id.tv_number_list_items));
+    }
+
+    @Test
+    public void priceListsShowAnItemAddedAtOnceAsItsOwnRow() throws Exception {
+        MerchantServer server = Stub.server();
+        addDocument(server, 20, 6, 1);
+        scanItemAddedAtOnce(server, openDocument(0, "1234", 6, 2, 0, 1), 3, 1);
+
+        ScanListActivity afterDialog = openDocument(0, "1234", 6, 2, 1, 0);
+        AlertDialog dialog = itemDialog(afterDialog, "5201234567890");
+        ((EditText) dialog.findViewById(R.id.et_quantity_dialog)).setText("1.99");
+        dialog.findViewById(R.id.btn_add_item_dialog).performClick();
+        Stub.waitFor("the dialog's row", () -> afterDialog.recyclerView.getChildCount() == 1);
+        scanItemAddedAtOnce(server, afterDialog, 20, 1);
+    }
+
     @Test
     public void quantityRulesRefuseNothingAndRepeatWhileHeld() throws Exception {
         Stub.server();
