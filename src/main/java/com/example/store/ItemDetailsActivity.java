@@ -451,9 +451,9 @@ public class ItemDetailsActivity extends BaseActivity {
                 try {
                     //creating the array and getting elements by parsing JSON
                     JSONArray arr = new JSONArray(result);
-                    // Only the first element of the array is used. An empty array or a missing key
-                    // throws JSONException, which is only logged: the screen keeps the previous
-                    // item, and barcode is not cleared.
+                    // Only the first element of the array is used. An empty array, a missing key
+                    // or a number that does not parse fails the lookup as onError does: the screen
+                    // keeps the previous item, barcode is cleared and a toast tells the user.
                     objs = arr.getJSONObject(0);
 
                     // Numeric fields can arrive with a comma as the decimal separator and are
@@ -524,9 +524,9 @@ public class ItemDetailsActivity extends BaseActivity {
                             barcode="";
                         }
                     });
-                }  catch (JSONException e) {
+                }  catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
-
+                    onError();
                 }
             }
 
@@ -547,8 +547,14 @@ public class ItemDetailsActivity extends BaseActivity {
         });
     }
 
+    /** A 13- or 8-digit EAN whose last digit is its check digit. */
     private boolean isValidEAN13(String barcode) {
-        return barcode.matches("\\d{12}");
+        if (!barcode.matches("\\d{13}|\\d{8}"))
+            return false;
+        int sum = 0;
+        for (int i = barcode.length() - 2, weight = 3; i >= 0; i--, weight = 4 - weight)
+            sum += (barcode.charAt(i) - '0') * weight;
+        return (sum + barcode.charAt(barcode.length() - 1) - '0') % 10 == 0;
     }
 
     private void layoutCreation(Item get_item){
@@ -585,13 +591,13 @@ public class ItemDetailsActivity extends BaseActivity {
             }
             BitMatrix bitMatrix=null;
             if (dummy_barcode.length()==13) {
-            bitMatrix = multiFormatWriter.encode(get_item.getItBarcode(), BarcodeFormat.EAN_13, img_barcode.getWidth(), img_barcode.getHeight());
+            bitMatrix = multiFormatWriter.encode(dummy_barcode, BarcodeFormat.EAN_13, img_barcode.getWidth(), img_barcode.getHeight());
         }
         else if (dummy_barcode.length()==8) {
-            bitMatrix = multiFormatWriter.encode(get_item.getItBarcode(), BarcodeFormat.EAN_8, img_barcode.getWidth(), img_barcode.getHeight());
+            bitMatrix = multiFormatWriter.encode(dummy_barcode, BarcodeFormat.EAN_8, img_barcode.getWidth(), img_barcode.getHeight());
         }
         else {
-            bitMatrix = multiFormatWriter.encode(get_item.getItBarcode(), BarcodeFormat.CODE_39, img_barcode.getWidth(), img_barcode.getHeight());
+            bitMatrix = multiFormatWriter.encode(dummy_barcode, BarcodeFormat.CODE_39, img_barcode.getWidth(), img_barcode.getHeight());
         }
             // The bitmap size comes from img_barcode's current width and height, so the view must
             // already be laid out. Bitmap.createBitmap rejects a zero width or height. Every pixel

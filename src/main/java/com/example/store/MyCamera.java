@@ -43,7 +43,7 @@ public class MyCamera {
 
     Activity activity;
 
-    private boolean barcodeProcessed = false;
+    private volatile boolean barcodeProcessed = false;
 
     public MyCamera(Context context, SurfaceView surfaceView, View redline, EditText editText,
                     ConstraintLayout info_layout, ConstraintLayout camera_layout) {

@@ -112,7 +112,7 @@ public class MyRestApi {
     }
 
     public void GetDocuments(int docTypeId, String userId, RestCallBack restCallBack) {
-        String param = "?typeid=" + String.valueOf(docTypeId) + "&userid=" + userId;
+        String param = "?typeid=" + String.valueOf(docTypeId) + "&userid=" + Uri.encode(userId);
 
         GetData(3, param, restCallBack);
     }
@@ -124,20 +124,20 @@ public class MyRestApi {
     }
 
     public void GetItemData(String barcode, int whId, RestCallBack restCallBack) {
-        String param = "?barcode=" + barcode;
+        String param = "?barcode=" + Uri.encode(barcode);
         param += "&whid=" + String.valueOf(whId);
 
         GetData(5, param, restCallBack);
     }
 
     public void GetFullItemData(String ItemId, RestCallBack restCallBack) {
-        String param = "?barcode=" + ItemId;
+        String param = "?barcode=" + Uri.encode(ItemId);
 
         GetData(6, param, restCallBack);
     }
 
     public void PrintItem(String ItemId, RestCallBack restCallBack) {
-        String param = "?barcode=" + ItemId;
+        String param = "?barcode=" + Uri.encode(ItemId);
 
         GetData(7, param, restCallBack);
     }
@@ -286,6 +286,8 @@ public class MyRestApi {
                     try {
                         setProgressBar(View.GONE);
 
+                        if (!response.isSuccessful())
+                            response.close();
                         if (response.isSuccessful()) {
                             restCallBack.onSuccess(response);
                         } else if (response.code() == 403 && !((context instanceof SplashActivity))) {
@@ -304,7 +306,11 @@ public class MyRestApi {
                 }
             });
 
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            // A request that cannot be built, such as one to an empty or invalid server address,
+            // fails like one that cannot connect.
+            setProgressBar(View.GONE);
+            restCallBack.onError();
         }
     }
 

@@ -132,9 +132,10 @@ public class SplashActivity extends AppCompatActivity {
                 });
             }
 
-            // A failed user fetch does not navigate anywhere.
+            // A failed user fetch goes to the connection screen, as a failed info request does.
             @Override
             public void onError() {
+                goToConnection();
             }
         });
     }

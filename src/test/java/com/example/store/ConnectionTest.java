@@ -59,6 +59,11 @@ public class ConnectionTest {
         activity.findViewById(R.id.btn_connect).performClick();
         Stub.waitFor("failure toast", () -> "Αποτυχία σύνδεσης".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(Stub.nextScreen(activity));
+
+        ShadowToast.reset();
+        ((EditText) activity.findViewById(R.id.et_server_ip_connection_activity)).setText("127.0.0.1:7783");
+        activity.findViewById(R.id.btn_connect).performClick();
+        Stub.waitFor("failure toast for an address that makes no URL", () -> "Αποτυχία σύνδεσης".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -1,10 +1,10 @@
 package com.example.store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
@@ -13,6 +13,13 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +50,15 @@ public class ItemDetailsTest {
         return ((TextView) details.findViewById(id)).getText().toString();
     }
 
+    /** Reads the barcode that the image shows. */
+    static Result decode(ImageView image) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))));
+    }
+
     static void waitForItem(ItemDetailsActivity details, String description) {
         Stub.waitFor(description, () -> text(details, R.id.tv_description_item_details_activity).equals(description));
     }
@@ -54,7 +70,7 @@ public class ItemDetailsTest {
         assertEquals("Πληροφορίες Είδους", details.getSupportActionBar().getTitle().toString());
         assertEquals(View.VISIBLE, details.findViewById(R.id.tv_what_to_do_hint_item_details_activity).getVisibility());
         assertEquals(View.INVISIBLE, details.findViewById(R.id.card_basic_stats_item_details_activity).getVisibility());
-        search(details, "5201234567890");
+        search(details, "5201234567894");
         waitForItem(details, "ΓΑΛΑ ΦΡΕΣΚΟ 1L");
         assertEquals(View.GONE, details.findViewById(R.id.tv_what_to_do_hint_item_details_activity).getVisibility());
         assertEquals(View.VISIBLE, details.findViewById(R.id.card_basic_stats_item_details_activity).getVisibility());
@@ -63,8 +79,10 @@ public class ItemDetailsTest {
         assertEquals("1001", text(details, R.id.tv_item_code_item_details_activity));
         assertEquals("ΔΕΛ-100", text(details, R.id.tv_supp_code_item_details_activity));
         assertEquals("Τιμή 1,45€/λίτρο", text(details, R.id.tv_price_per_unit_item_details_activity));
-        assertEquals("5201234567890", text(details, R.id.tv_barcode_number_item_details_activity));
-        assertNotNull(((BitmapDrawable) ((ImageView) details.findViewById(R.id.img_barcode_item_details_activity)).getDrawable()).getBitmap());
+        assertEquals("5201234567894", text(details, R.id.tv_barcode_number_item_details_activity));
+        Result drawn = decode((ImageView) details.findViewById(R.id.img_barcode_item_details_activity));
+        assertEquals(BarcodeFormat.EAN_13, drawn.getBarcodeFormat());
+        assertEquals("5201234567894", drawn.getText());
         assertEquals("2 - 13.0%", text(details, R.id.tv_vat_value_item_details_activity));
         assertEquals("1.29€", text(details, R.id.tv_offer_item_price_item_details_activity));
         assertEquals("01-12-2026 - ", text(details, R.id.tv_offer_date_start_item_details_activity));

@@ -208,7 +208,7 @@ public class ScanListTest {
     public void priceListsTakeAPriceAndOrdersShowStockAndLimit() throws Exception {
         MerchantServer server = Stub.server();
         ScanListActivity prices = openDocument(0, "1234", 6, 1, 0, 1);
-        AlertDialog dialog = itemDialog(prices, "5201234567890");
+        AlertDialog dialog = itemDialog(prices, "5201234567894");
         assertEquals("ΤΙΜΗ", text(dialog.getWindow().getDecorView(), R.id.tv_et_hint_dialog));
         ((EditText) dialog.findViewById(R.id.et_quantity_dialog)).setText("");
         dialog.findViewById(R.id.btn_add_item_dialog).performClick();
@@ -221,7 +221,7 @@ public class ScanListTest {
         assertEquals("0", row.getString("SDI_QUANT"));
 
         ScanListActivity order = openDocument(0, "1234", 2, 1, 0, 0);
-        AlertDialog orderDialog = itemDialog(order, "5201234567890");
+        AlertDialog orderDialog = itemDialog(order, "5201234567894");
         View view = orderDialog.getWindow().getDecorView();
         assertEquals(View.VISIBLE, view.findViewById(R.id.tv_item_remain_dialog).getVisibility());
         assertEquals("24.0", text(view, R.id.tv_item_remain_dialog));
@@ -249,7 +249,7 @@ public class ScanListTest {
         scanItemAddedAtOnce(server, openDocument(0, "1234", 6, 2, 0, 1), 3, 1);
 
         ScanListActivity afterDialog = openDocument(0, "1234", 6, 2, 1, 0);
-        AlertDialog dialog = itemDialog(afterDialog, "5201234567890");
+        AlertDialog dialog = itemDialog(afterDialog, "5201234567894");
         ((EditText) dialog.findViewById(R.id.et_quantity_dialog)).setText("1.99");
         dialog.findViewById(R.id.btn_add_item_dialog).performClick();
         Stub.waitFor("the dialog's row", () -> afterDialog.recyclerView.getChildCount() == 1);
