@@ -173,8 +173,8 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
     }
 
     /**
-     * Calls createDocList from the REST callback. A JSON or date parse error is only printed, and
-     * rows parsed before it stay in doc_list.
+     * Calls createDocList on the main thread, where the list is read and drawn. A JSON, date or
+     * number parse error is only printed, and rows parsed before it stay in doc_list.
      */
     private void loadDocs() {
         MyRestApi API = new MyRestApi(DocumentListActivity.this, (ConstraintLayout) findViewById(R.id.document_list_constraint_layout));
@@ -186,11 +186,16 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
             @Override
             public void onSuccess(Response response) throws IOException {
                 String response_body = response.body().string();
-                try {
-                    createDocList(response_body);
-                } catch (JSONException | ParseException e) {
-                    e.printStackTrace();
-                }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            createDocList(response_body);
+                        } catch (JSONException | ParseException | NumberFormatException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
             }
         });
     }
@@ -435,11 +440,10 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
 
         builder.setView(R.layout.dialog_new_doc);
 
+        dialog = builder.create();
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(false);
         dialog.getWindow().getAttributes().windowAnimations = R.style.animation;
-
-        dialog = builder.create();
         dialog.show();
 
         // These views exist only after show(). Before that, findViewById on the dialog returns
@@ -657,6 +661,8 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
     //Receiving file list
     private void createDocList(String response_body) throws JSONException, ParseException {
         JSONArray jsonArray = new JSONArray(response_body);
+        // The list that arrives replaces the one shown, so loads that overlap do not double rows.
+        doc_list.clear();
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject jsonObject = jsonArray.getJSONObject(i);
             // The server date uses '-' separators, so they are replaced to match "dd/MM/yyyy". The
@@ -670,8 +676,7 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
 
 
             // SD_ID, SD_STATUS, SD_TYPE and USER_ID arrive as strings and are parsed here. A
-            // non-numeric value throws NumberFormatException, which the catch in loadDocs does not
-            // handle.
+            // non-numeric value throws NumberFormatException, which the catch in loadDocs prints.
             Document document = new Document(Integer.parseInt(jsonObject.getString("SD_ID")), jsonObject.getString("SD_NAME"), formattedDate,
                     jsonObject.getString("SD_TIME"),
                     Integer.parseInt(jsonObject.getString("SD_STATUS")),
@@ -728,11 +733,10 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
         // Reuses the new-document layout for renaming. The auto-name button and the warehouse
         // spinner are hidden below.
         builder.setView(R.layout.dialog_new_doc);
+        updateDialog = builder.create();
         updateDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         updateDialog.setCancelable(false);
         updateDialog.getWindow().getAttributes().windowAnimations = R.style.animation;
-
-        updateDialog = builder.create();
         updateDialog.show();
 
         auto_generate_doc_name_btn = updateDialog.findViewById(R.id.img_btn_auto_generate_doc_name_new_doc_dialog);
@@ -756,8 +760,10 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
         et_doc_name.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
+                // Enter is consumed here, so the editor action below does not rename a second time.
                 if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
                     PressUpdate(doc, position);
+                    return true;
                 }
 
                 return false;
@@ -842,7 +848,7 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
         MyRestApi API = new MyRestApi(DocumentListActivity.this, (ConstraintLayout) findViewById(R.id.document_list_constraint_layout));
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("SD_NAME", et_doc_name.getText().toString());
+            jsonObject.put("SD_NAME", et_doc_name.getText().toString().trim());
         } catch (JSONException ignored) {
         }
         API.UpdateDocName(doc_id, jsonObject.toString(), new RestCallBack() {
@@ -858,7 +864,8 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
 
             @Override
             public void onSuccess(Response response) throws IOException {
-
+                // The body is never read, so it is closed here to release the connection.
+                response.body().close();
             }
         });
     }

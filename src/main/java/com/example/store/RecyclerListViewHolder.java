@@ -89,8 +89,9 @@ class RecyclerListViewHolder extends RecyclerView.ViewHolder implements View.OnC
         // Code below only runs if Action Mode is already started.
         else {
             adapter.toggleSelection(pos);
-            // Unlike onClick, emptying the selection here leaves selection mode enabled.
+            // As in onClick, emptying the selection ends selection mode.
             if(adapter.getSelectedItemCount() == 0) {
+                adapter.disableSelectionMode();
                 onRecyclerItemListeners.onListItemClick(pos,false, false);
             }
             else{

@@ -280,11 +280,17 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
                 public void onSuccess(Response response) throws IOException {
 
                     String json = response.body().string();
-                    try {
-                        createItemList(json);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
+                    // The rows are added on the main thread, where the list is read and drawn.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                createItemList(json);
+                            } catch (JSONException | NumberFormatException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
                 }
 
                 @Override
@@ -558,7 +564,7 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.notifyItemChanged(position);
+                    adapter.notifyItemInserted(position);
                     recyclerView.invalidate();
                 }
             });
@@ -625,11 +631,10 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
         AlertDialog.Builder builder = new AlertDialog.Builder(ScanListActivity.this);
         builder.setView(R.layout.dialog_scanned_item);
 
+        dialog = builder.create();
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(true);
         dialog.getWindow().getAttributes().windowAnimations = R.style.animation;
-
-        dialog = builder.create();
 
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -773,9 +778,9 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Text that parses to zero or less is shown in red. Empty text leaves the colour
-                // unchanged.
-                if (editable.toString().equals(""))
+                // Text that parses to zero or less is shown in red. Text without a digit yet
+                // (empty, or a lone ".") leaves the colour unchanged.
+                if (!editable.toString().matches(".*\\d.*"))
                     Log.i("Tipota", "Tipota");
                 else if (Double.parseDouble(editable.toString()) <= 0) {
                     et_quantity.setTextColor(Color.RED);
@@ -901,17 +906,23 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
         });
     }
 
+    /** A 13- or 8-digit EAN whose last digit is its check digit. */
     private boolean isValidEAN13(String barcode) {
-        return barcode.matches("\\d{12}");  // Check if barcode contains exactly 12 numeric digits
+        if (!barcode.matches("\\d{13}|\\d{8}"))
+            return false;
+        int sum = 0;
+        for (int i = barcode.length() - 2, weight = 3; i >= 0; i--, weight = 4 - weight)
+            sum += (barcode.charAt(i) - '0') * weight;
+        return (sum + barcode.charAt(barcode.length() - 1) - '0') % 10 == 0;
     }
 
     private void createBarcodeImg(String barcodeNumber) throws WriterException {
         MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
         try {
 
-            // Any barcode that is not exactly 12 digits is drawn from a fixed placeholder string,
-            // while the text under the image still shows the real barcode. The image is always 200
-            // x 40 pixels, drawn pixel by pixel.
+            // Any barcode that is not a valid EAN-13 or EAN-8 is drawn from a fixed placeholder
+            // string, while the text under the image still shows the real barcode. The image is
+            // always 200 x 40 pixels, drawn pixel by pixel.
             String encodedNumber = barcodeNumber;
             if (!isValidEAN13(barcodeNumber))
                 encodedNumber = "000000000";
@@ -969,8 +980,11 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
                 String json = response.body().string();
 
                 try {
-                    item_id = getItemID(json);
-                    addItemToList(main_attribute);
+                    // One answer at a time sets item_id and takes it into its row.
+                    synchronized (ScanListActivity.this) {
+                        item_id = getItemID(json);
+                        addItemToList(main_attribute);
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -988,9 +1002,9 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
     private void pressingAddItem(boolean existItem, int position) {
         String quantity_text = et_quantity.getText().toString();
 
-        // Empty text and values that are not greater than zero are refused. The !(x > 0) form also
-        // refuses "NaN", which parseDouble accepts.
-        if (quantity_text.isEmpty() || !(Double.parseDouble(quantity_text) > 0)) {
+        // Text without a digit (empty, or a lone ".") and values that are not greater than zero are
+        // refused. The !(x > 0) form also refuses "NaN", which parseDouble accepts.
+        if (!quantity_text.matches(".*\\d.*") || !(Double.parseDouble(quantity_text) > 0)) {
             Toast.makeText(ScanListActivity.this, (doc_type_id == DocumentsEnum.Price_list.doc_index) ? "Εισάγετε τιμή είδους!!" : "Εισάγετε ποσότητα είδους!", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1069,13 +1083,17 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
             sdi_price = 0;
         }
 
+        // The id, barcode and item are taken now, before another answer can change them.
+        int row_id = item_id;
+        String row_barcode = barcode;
+        DocumentItem row_item = item;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // sd_id is this document's id, and sdi_id is the ITEMID the server returned for
                 // the new row. Price, remain, supplier code, code and order limit come from the
                 // item shown in the last dialog or direct add.
-                DocumentItem new_item = new DocumentItem(barcode, desc, quant, doc_id, item_id, sdi_price, item.getIt_price(), item.getRemain(), item.getSupp_code(), item.getIt_code(), item.getIt_order_limit());
+                DocumentItem new_item = new DocumentItem(row_barcode, desc, quant, doc_id, row_id, sdi_price, row_item.getIt_price(), row_item.getRemain(), row_item.getSupp_code(), row_item.getIt_code(), row_item.getIt_order_limit());
                 item_list.add(new_item);
 
                 int position = item_list.size() - 1;
@@ -1123,8 +1141,11 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
             public void onSuccess(Response response) throws IOException {
                 String json = response.body().string();
                 try {
-                    item_id = getItemID(json);
-                    addItemToList("0");
+                    // One answer at a time sets item_id and takes it into its row.
+                    synchronized (ScanListActivity.this) {
+                        item_id = getItemID(json);
+                        addItemToList("0");
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -1325,8 +1346,10 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
                             }
                         });
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
+                    // An answer without the item's fields counts as an unknown barcode too.
                     e.printStackTrace();
+                    onError();
                 }
             }
 
@@ -1382,17 +1405,17 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
         builder.setTitle("Άγνωστο Είδος");
         builder.setIcon(R.drawable.baseline_warning_24);
 
-        noItemFoundDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        noItemFoundDialog.setCancelable(false);
-        noItemFoundDialog.getWindow().getAttributes().windowAnimations = R.style.animation;
-
-
             noItemFoundDialog = builder.create();
+            noItemFoundDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            noItemFoundDialog.setCancelable(false);
+            noItemFoundDialog.getWindow().getAttributes().windowAnimations = R.style.animation;
             noItemFoundDialog.show();
             vibrator.vibrate(350);
             // The tone volume comes from the "error_audio" preference, which defaults to 100, the
             // top of ToneGenerator's 0 to 100 scale.
             int error_range = getSharedPreferences("com.example.store", MODE_PRIVATE).getInt("error_audio", 100);
+            if (toneGen1 != null)
+                toneGen1.release();
             toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, error_range);
             toneGen1.startTone(97, 300);
 
@@ -1451,11 +1474,10 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
 
         builder.setView(R.layout.dialog_new_item);
 
+        newItemDialog = builder.create();
         newItemDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         newItemDialog.setCancelable(true);
         newItemDialog.getWindow().getAttributes().windowAnimations = R.style.animation;
-
-        newItemDialog = builder.create();
 
         newItemDialog.show();
         Button confirm_btn = newItemDialog.getButton(AlertDialog.BUTTON_POSITIVE);
@@ -1554,7 +1576,7 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
     }
 
     public void increment(){
-        if (!et_quantity.getText().toString().equals("")) {
+        if (et_quantity.getText().toString().matches(".*\\d.*")) {
             double temp = Double.parseDouble(et_quantity.getText().toString());
             temp = temp + 1;
             // Rounding to two decimals removes floating-point drift, for example 1.499 + 1 = 2.499
@@ -1566,15 +1588,15 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
             } else {
                 et_quantity.setText(String.valueOf(temp));
             }
-        } else if (et_quantity.getText().toString().equals("")) {
-                // An empty field becomes 1.0 rather than 0 + 1 formatted as a rounded value.
+        } else {
+                // An empty field (or a lone ".") becomes 1.0 rather than 0 + 1 formatted as a rounded value.
                 et_quantity.setText("1.0");
         }
     }
 
     public void decrement(){
-        if (et_quantity.getText().toString().isEmpty()) {
-            // Decrementing an empty field also gives 1.0, not a negative number.
+        if (!et_quantity.getText().toString().matches(".*\\d.*")) {
+            // Decrementing an empty field (or a lone ".") also gives 1.0, not a negative number.
             et_quantity.setText("1.0");
         } else {
             double temp = Double.parseDouble(et_quantity.getText().toString());

@@ -264,6 +264,10 @@ public class ScanListTest {
         EditText quantity = dialog.findViewById(R.id.et_quantity_dialog);
         dialog.findViewById(R.id.btn_add_item_dialog).performClick();
         assertEquals("Εισάγετε ποσότητα είδους!", ShadowToast.getTextOfLatestToast());
+        quantity.setText(".");
+        ShadowToast.reset();
+        dialog.findViewById(R.id.btn_add_item_dialog).performClick();
+        assertEquals("Εισάγετε ποσότητα είδους!", ShadowToast.getTextOfLatestToast());
         quantity.setText("0");
         assertEquals(Color.RED, quantity.getCurrentTextColor());
         ShadowToast.reset();
@@ -303,6 +307,8 @@ public class ScanListTest {
     public void tappingARowChangesItHereAndOnTheServer() throws Exception {
         MerchantServer server = Stub.server();
         ScanListActivity scan = openDocument(0, "1234", 1, 1, 0, 2);
+        DocumentListTest.row(scan.recyclerView, 0).performLongClick();
+        DocumentListTest.row(scan.recyclerView, 0).performLongClick();
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         DocumentListTest.row(scan.recyclerView, 0).performClick();
         AlertDialog dialog = nextDialog(before);
