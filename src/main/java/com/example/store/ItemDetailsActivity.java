@@ -547,8 +547,8 @@ public class ItemDetailsActivity extends BaseActivity {
         });
     }
 
-    /** A 13- or 8-digit EAN whose last digit is its check digit. */
-    private boolean isValidEAN13(String barcode) {
+    /** A 13- or 8-digit EAN whose last digit is its check digit; ScanListActivity uses it too. */
+    static boolean isValidEAN13(String barcode) {
         if (!barcode.matches("\\d{13}|\\d{8}"))
             return false;
         int sum = 0;

@@ -286,11 +286,10 @@ public class MyRestApi {
                     try {
                         setProgressBar(View.GONE);
 
-                        if (!response.isSuccessful())
-                            response.close();
                         if (response.isSuccessful()) {
                             restCallBack.onSuccess(response);
                         } else if (response.code() == 403 && !((context instanceof SplashActivity))) {
+                            response.close();
                             ((Activity) context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -298,6 +297,7 @@ public class MyRestApi {
                                 }
                             });
                         } else {
+                            response.close();
                             restCallBack.onError();
                         }
                     } catch (Exception e) {

@@ -906,14 +906,8 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
         });
     }
 
-    /** A 13- or 8-digit EAN whose last digit is its check digit. */
     private boolean isValidEAN13(String barcode) {
-        if (!barcode.matches("\\d{13}|\\d{8}"))
-            return false;
-        int sum = 0;
-        for (int i = barcode.length() - 2, weight = 3; i >= 0; i--, weight = 4 - weight)
-            sum += (barcode.charAt(i) - '0') * weight;
-        return (sum + barcode.charAt(barcode.length() - 1) - '0') % 10 == 0;
+        return ItemDetailsActivity.isValidEAN13(barcode);
     }
 
     private void createBarcodeImg(String barcodeNumber) throws WriterException {
