@@ -31,7 +31,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -177,7 +176,7 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
      * number parse error is only printed, and rows parsed before it stay in doc_list.
      */
     private void loadDocs() {
-        MyRestApi API = new MyRestApi(DocumentListActivity.this, (ConstraintLayout) findViewById(R.id.document_list_constraint_layout));
+        MyRestApi API = new MyRestApi(DocumentListActivity.this, findViewById(R.id.document_list_constraint_layout));
         API.GetDocuments(doc_type_id, user_id, new RestCallBack() {
             @Override
             public void onError() {
@@ -627,7 +626,7 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
             jsonObject.put("WH_ID", String.valueOf(WH));
         } catch (JSONException ignored) { }
 
-        MyRestApi API = new MyRestApi(DocumentListActivity.this, (ConstraintLayout) dialog.findViewById(R.id.new_doc_layout_dialog));
+        MyRestApi API = new MyRestApi(DocumentListActivity.this, dialog.findViewById(R.id.new_doc_layout_dialog));
         API.PostNewDoc(jsonObject.toString(), new RestCallBack() {
             @Override
             public void onError() {
@@ -845,7 +844,7 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
 
 
     private void UpdateDoc(int doc_id) {
-        MyRestApi API = new MyRestApi(DocumentListActivity.this, (ConstraintLayout) findViewById(R.id.document_list_constraint_layout));
+        MyRestApi API = new MyRestApi(DocumentListActivity.this, findViewById(R.id.document_list_constraint_layout));
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("SD_NAME", et_doc_name.getText().toString().trim());
@@ -871,7 +870,7 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
     }
 
     private void DeleteDoc(final Document doc) {
-        MyRestApi API = new MyRestApi(DocumentListActivity.this, (ConstraintLayout) findViewById(R.id.document_list_constraint_layout));
+        MyRestApi API = new MyRestApi(DocumentListActivity.this, findViewById(R.id.document_list_constraint_layout));
         API.DeleteDoc(doc.getDoc_id(), new RestCallBack() {
             @Override
             public void onError() {

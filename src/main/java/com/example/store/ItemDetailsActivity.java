@@ -358,7 +358,7 @@ public class ItemDetailsActivity extends BaseActivity {
         // Printing is only possible once an item has been shown, which is detected by a non-empty
         // description. The item is identified by the barcode text on screen.
         if (!tv_description.getText().toString().isEmpty()) {
-            MyRestApi myRestApi = new MyRestApi(this, (ConstraintLayout) this.findViewById(R.id.first_layout_item_details_activity));
+            MyRestApi myRestApi = new MyRestApi(this, this.findViewById(R.id.first_layout_item_details_activity));
             myRestApi.PrintItem(tv_barcode.getText().toString(), new RestCallBack() {
                 @Override
                 public void onSuccess(Response response) throws IOException {
@@ -438,7 +438,7 @@ public class ItemDetailsActivity extends BaseActivity {
         });
     }
     public void getRestMethod(){
-        MyRestApi myRestApi = new MyRestApi(this, (ConstraintLayout) this.findViewById(R.id.first_layout_item_details_activity));
+        MyRestApi myRestApi = new MyRestApi(this, this.findViewById(R.id.first_layout_item_details_activity));
         myRestApi.GetFullItemData(barcode, new RestCallBack() {
             @Override
             public void onSuccess(Response response) throws IOException {
@@ -511,7 +511,7 @@ public class ItemDetailsActivity extends BaseActivity {
                     // empty.
                     runOnUiThread(new Runnable() {
                         public void run() {
-                                card_basic=(CardView) findViewById(R.id.card_basic_stats_item_details_activity);
+                                card_basic=findViewById(R.id.card_basic_stats_item_details_activity);
                                 card_basic.setVisibility(View.VISIBLE);
                                 scrollView.setVisibility(View.VISIBLE);
                                 btn_print.setVisibility(View.VISIBLE);

@@ -22,7 +22,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -145,7 +144,7 @@ public class LoginActivity extends AppCompatActivity {
 
     private void DialogCreation() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        (this).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
         dialog.setContentView(R.layout.dialog_users);
@@ -194,7 +193,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void userLogin() {
-        MyRestApi myRestApi = new MyRestApi(this, (ConstraintLayout) findViewById(R.id.login_constraintlayout));
+        MyRestApi myRestApi = new MyRestApi(this, findViewById(R.id.login_constraintlayout));
         myRestApi.GetLoginAccess(user_id, et_password.getText().toString(), new RestCallBack() {
             @Override
             public void onSuccess(Response response) throws IOException {

@@ -111,7 +111,7 @@ public class MyCamera {
 
                         String barcode = barcodeData + "\n";
 
-                        ((Activity)context).runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 CameraAppearance(View.GONE);

@@ -684,8 +684,8 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
         tv_barcode_number = dialog.findViewById(R.id.tv_barcode_number_dialog);
 
         //Order_Limit
-        tv_order_limit = (TextView) dialog.findViewById(R.id.tv_order_limit_scanned_item_dialog);
-        tv_order_limit_headline = (TextView) dialog.findViewById(R.id.tv_order_limit_headline_scanned_item_dialog);
+        tv_order_limit = dialog.findViewById(R.id.tv_order_limit_scanned_item_dialog);
+        tv_order_limit_headline = dialog.findViewById(R.id.tv_order_limit_headline_scanned_item_dialog);
 
         //Edittext_Hint and EditText_quant viewer
         if (doc_type_id == DocumentsEnum.Price_list.doc_index) {

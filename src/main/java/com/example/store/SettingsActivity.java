@@ -53,18 +53,18 @@ public class SettingsActivity extends BaseActivity {
         setContentView(R.layout.activity_settings);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        multimedia_card = (CardView) findViewById(R.id.mutlimedia_card_main_setting_fragment);
-        info_card = (CardView) findViewById(R.id.system_info_card_main_setting_fragment);
+        multimedia_card = findViewById(R.id.mutlimedia_card_main_setting_fragment);
+        info_card = findViewById(R.id.system_info_card_main_setting_fragment);
 
-        seekbar_camera_audio = (SeekBar) findViewById(R.id.seekbar_camera_audio_settings_activity);
-        seekbar_error_audio = (SeekBar) findViewById(R.id.seekbar_error_audio_settings_activity);
-        tv_camera_audio_value = (TextView) findViewById(R.id.tv_camera_audio_value_settings_activity);
-        tv_error_audio_value = (TextView) findViewById(R.id.tv_error_audio_settings_activity);
-        keyboard_switch = (SwitchMaterial) findViewById(R.id.switch_keyboard_settings_activity);
+        seekbar_camera_audio = findViewById(R.id.seekbar_camera_audio_settings_activity);
+        seekbar_error_audio = findViewById(R.id.seekbar_error_audio_settings_activity);
+        tv_camera_audio_value = findViewById(R.id.tv_camera_audio_value_settings_activity);
+        tv_error_audio_value = findViewById(R.id.tv_error_audio_settings_activity);
+        keyboard_switch = findViewById(R.id.switch_keyboard_settings_activity);
 
-        system_info_retractable_layout = (LinearLayout) findViewById(R.id.system_info_card_retractable_layout_settings);
-        multimedia_retractable_layout = (LinearLayout) findViewById(R.id.multimedia_card_retractable_layout_settings);
-        ui_retractable_layout = (LinearLayout) findViewById(R.id.ui_card_retractable_layout_settings);
+        system_info_retractable_layout = findViewById(R.id.system_info_card_retractable_layout_settings);
+        multimedia_retractable_layout = findViewById(R.id.multimedia_card_retractable_layout_settings);
+        ui_retractable_layout = findViewById(R.id.ui_card_retractable_layout_settings);
 
         // The order fixes the indexes toggleLayout uses: 0 multimedia, 1 system info, 2 UI. It
         // must match arrow_images.
@@ -74,9 +74,9 @@ public class SettingsActivity extends BaseActivity {
             ui_retractable_layout,
         };
 
-        system_info_card_arrow = (ImageView) findViewById(R.id.img_card_system_info_arrow);
-        multimedia_card_arrow = (ImageView) findViewById(R.id.img_multimedia_card_arrow);
-        ui_card_arrow = (ImageView) findViewById(R.id.img_card_ui_arrow);
+        system_info_card_arrow = findViewById(R.id.img_card_system_info_arrow);
+        multimedia_card_arrow = findViewById(R.id.img_multimedia_card_arrow);
+        ui_card_arrow = findViewById(R.id.img_card_ui_arrow);
 
         // Same order as retractable_layouts, so one index selects both a layout and its arrow.
         arrow_images = new ImageView[]{
