@@ -86,7 +86,7 @@ public class LoginActivity extends AppCompatActivity {
         img_logo.setImageTintList(colorStateList);
 
         //for remembering last user logged in
-        SharedPreferences pref = getSharedPreferences("com.example.store", 0);
+        SharedPreferences pref = getSharedPreferences("com.example.store", MODE_PRIVATE);
         // Both keys are written together in userLogin. A missing "user_id" falls back to "-1".
         String last_user = pref.getString("last_user_logged_in", "");
         if (!last_user.isEmpty()) {
@@ -202,7 +202,7 @@ public class LoginActivity extends AppCompatActivity {
 
                 // Saved before leaving so the next launch preselects this user under the same keys
                 // read in onCreate.
-                SharedPreferences.Editor editor = getSharedPreferences("com.example.store", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("com.example.store", MODE_PRIVATE).edit();
                 editor.putString("user_id", user_id);
                 editor.putString("last_user_logged_in", tv_user_name.getText().toString());
                 editor.apply();

@@ -1411,7 +1411,7 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
             if (toneGen1 != null)
                 toneGen1.release();
             toneGen1 = new ToneGenerator(AudioManager.STREAM_MUSIC, error_range);
-            toneGen1.startTone(97, 300);
+            toneGen1.startTone(ToneGenerator.TONE_CDMA_ABBR_ALERT, 300);
 
             Button newItemButton = noItemFoundDialog.getButton(AlertDialog.BUTTON_POSITIVE);
             Button cancelBtn = noItemFoundDialog.getButton(AlertDialog.BUTTON_NEGATIVE);

@@ -104,7 +104,7 @@ public class SettingsActivity extends BaseActivity {
         } catch (JSONException e) {
         }
 
-        SettingsItem store_version_item = new SettingsItem("Έκδοση Εφαρμογής", "1.4");
+        SettingsItem store_version_item = new SettingsItem("Έκδοση Εφαρμογής", BuildConfig.VERSION_NAME);
         settingsItemList.add(store_version_item);
 
         String android_version = Build.VERSION.RELEASE;
