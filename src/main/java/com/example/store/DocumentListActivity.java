@@ -315,22 +315,22 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
      */
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        MenuItem menuItem = menu.findItem(R.id.doc_list_menu_delete);
-        MenuItem menuItem2 = menu.findItem(R.id.doc_list_menu_rename);
-        MenuItem menuItem3 = menu.findItem(R.id.doc_list_menu_counter);
+        MenuItem deleteItem = menu.findItem(R.id.doc_list_menu_delete);
+        MenuItem renameItem = menu.findItem(R.id.doc_list_menu_rename);
+        MenuItem counterItem = menu.findItem(R.id.doc_list_menu_counter);
         if(deleteOff){
-            menuItem.setVisible(false);
+            deleteItem.setVisible(false);
         }
         else
-            menuItem.setVisible(isOptionsMenuVisible);
+            deleteItem.setVisible(isOptionsMenuVisible);
 
         if(updateOff){
-            menuItem2.setVisible(false);
+            renameItem.setVisible(false);
         }
         else
-            menuItem2.setVisible(isOptionsMenuVisible && adapter.getSelectedItemCount() <= 1);
-        menuItem3.setVisible(isOptionsMenuVisible);
-        menuItem3.setTitle(String.valueOf(adapter.getSelectedItemCount()));
+            renameItem.setVisible(isOptionsMenuVisible && adapter.getSelectedItemCount() <= 1);
+        counterItem.setVisible(isOptionsMenuVisible);
+        counterItem.setTitle(String.valueOf(adapter.getSelectedItemCount()));
 
         return super.onPrepareOptionsMenu(menu);
     }
@@ -486,11 +486,11 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
         });
         et_doc_name.requestFocus();
         SharedPreferences sharedPreferences = getSharedPreferences("com.example.store", MODE_PRIVATE);
-        boolean getState = sharedPreferences.getBoolean("keyboard_switch", true);
+        boolean keyboardOn = sharedPreferences.getBoolean("keyboard_switch", true);
 
         // The keyboard is raised only when the keyboard_switch preference is on, which is the
         // default.
-        if (getState) {
+        if (keyboardOn) {
             myKeyboardAppearance.keyboardChange();
         }
 

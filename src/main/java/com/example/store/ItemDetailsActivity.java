@@ -446,7 +446,7 @@ public class ItemDetailsActivity extends BaseActivity {
                 // The response body can only be read once, so it is kept as a string. The hint is
                 // hidden before parsing, so it stays hidden even if parsing fails.
                 String result = response.body().string();
-                JSONObject objs;
+                JSONObject jsonObject;
 
                 try {
                     //creating the array and getting elements by parsing JSON
@@ -454,55 +454,55 @@ public class ItemDetailsActivity extends BaseActivity {
                     // Only the first element of the array is used. An empty array, a missing key
                     // or a number that does not parse fails the lookup as onError does: the screen
                     // keeps the previous item, barcode is cleared and a toast tells the user.
-                    objs = arr.getJSONObject(0);
+                    jsonObject = arr.getJSONObject(0);
 
                     // Numeric fields can arrive with a comma as the decimal separator and are
                     // normalised before parsing, for example "12,50" becomes 12.5. VAT_DATA and
                     // IT_WGTM are read as numbers directly.
-                    Item get_item = new ItemBuilder().withItDesc(objs.getString("IT_DESC"))
-                            .withItBarcode(objs.getString("IT_BARCODE"))
-                            .withItCode(objs.getString("IT_CODE"))
-                            .withItPrice(Double.parseDouble(objs.getString("IP_PRICE").replace(",",".")))
-                            .withItPricePerUnit(objs.getString("PRICE_PER_UNIT"))
-                            .withItVatData(objs.getDouble("VAT_DATA"))
-                            .withItVatCode(objs. getString("VAT_CODE"))
-                            .withItDiscPrice(Double.parseDouble(objs.getString("IP_DISC_PRICE").replace(",","."))    )
-                            .withIpDate(objs.getString("IP_DATE"))
-                            .withItDateValid1(objs.getString("IP_DATEVALID1"))
-                            .withItDateValid2(objs.getString("IP_DATEVALID2"))
-                            .withItTypeDesc(objs.getString("ITT_DESC"))
-                            .withItWhPrice(Double.parseDouble(objs.getString("IP_WHPRICE").replace(",",".")))
-                            .withItSuggPrice(Double.parseDouble(objs.getString("IT_SUGGPRICE").replace(",",".")))
-                            .withItOrderLimit(Double.parseDouble(objs.getString("IT_COMPOQUANT").replace(",",".")))
-                            .withItPlu(objs.getInt("IT_WGTM"))
-                            .withItSupCode(objs.getString("IT_SUPCODE"))
-                            .withItStockUnitDesc(objs.getString("SU_DESC"))
-                            .withItMarkup(Double.parseDouble(objs.getString("IT_MARKUP").replace(",",".")))
-                            .withItRemain(Double.parseDouble(objs.getString("IT_REMAIN").replace(",",".")))
-                            .withItLastBuyPrice(Double.parseDouble(objs.getString("IT_LBUYPRICE").replace(",",".")))
-                            .withItLastBuyDate(objs.getString("IT_LBUYDATE"))
-                            .withIf1code(objs.getString("IF1_CODE"))
-                            .withIf2code(objs.getString("IF2_CODE"))
-                            .withIf3code(objs.getString("IF3_CODE"))
-                            .withIf4code(objs.getString("IF4_CODE"))
-                            .withIf1desc(objs.getString("IF1_DESC"))
-                            .withIf2desc(objs.getString("IF2_DESC"))
-                            .withIf3desc(objs.getString("IF3_DESC"))
-                            .withIf4desc(objs.getString("IF4_DESC"))
-                            .withIf1field(objs.getString("IF1_FIELD"))
-                            .withIf2field(objs.getString("IF2_FIELD"))
-                            .withIf3field(objs.getString("IF3_FIELD"))
-                            .withIf4field(objs.getString("IF4_FIELD"))
-                            .withAccCode(objs.getString("ACC_CODE"))
-                            .withAccName(objs.getString("ACC_NAME"))
-                            .withFactCode(objs.getString("FACT_CODE"))
-                            .withFactName(objs.getString("FACT_NAME"))
-                            .withFieldText1(objs.getString("FIELD_TEXT1"))
-                            .withFieldText2(objs.getString("FIELD_TEXT2"))
-                            .withFieldText3(objs.getString("FIELD_TEXT3"))
-                            .withItText1(objs.getString("IT_TEXT1"))
-                            .withItText2(objs.getString("IT_TEXT2"))
-                            .withItText3(objs.getString("IT_TEXT3"))
+                    Item item = new ItemBuilder().withItDesc(jsonObject.getString("IT_DESC"))
+                            .withItBarcode(jsonObject.getString("IT_BARCODE"))
+                            .withItCode(jsonObject.getString("IT_CODE"))
+                            .withItPrice(Double.parseDouble(jsonObject.getString("IP_PRICE").replace(",",".")))
+                            .withItPricePerUnit(jsonObject.getString("PRICE_PER_UNIT"))
+                            .withItVatData(jsonObject.getDouble("VAT_DATA"))
+                            .withItVatCode(jsonObject. getString("VAT_CODE"))
+                            .withItDiscPrice(Double.parseDouble(jsonObject.getString("IP_DISC_PRICE").replace(",","."))    )
+                            .withIpDate(jsonObject.getString("IP_DATE"))
+                            .withItDateValid1(jsonObject.getString("IP_DATEVALID1"))
+                            .withItDateValid2(jsonObject.getString("IP_DATEVALID2"))
+                            .withItTypeDesc(jsonObject.getString("ITT_DESC"))
+                            .withItWhPrice(Double.parseDouble(jsonObject.getString("IP_WHPRICE").replace(",",".")))
+                            .withItSuggPrice(Double.parseDouble(jsonObject.getString("IT_SUGGPRICE").replace(",",".")))
+                            .withItOrderLimit(Double.parseDouble(jsonObject.getString("IT_COMPOQUANT").replace(",",".")))
+                            .withItPlu(jsonObject.getInt("IT_WGTM"))
+                            .withItSupCode(jsonObject.getString("IT_SUPCODE"))
+                            .withItStockUnitDesc(jsonObject.getString("SU_DESC"))
+                            .withItMarkup(Double.parseDouble(jsonObject.getString("IT_MARKUP").replace(",",".")))
+                            .withItRemain(Double.parseDouble(jsonObject.getString("IT_REMAIN").replace(",",".")))
+                            .withItLastBuyPrice(Double.parseDouble(jsonObject.getString("IT_LBUYPRICE").replace(",",".")))
+                            .withItLastBuyDate(jsonObject.getString("IT_LBUYDATE"))
+                            .withIf1code(jsonObject.getString("IF1_CODE"))
+                            .withIf2code(jsonObject.getString("IF2_CODE"))
+                            .withIf3code(jsonObject.getString("IF3_CODE"))
+                            .withIf4code(jsonObject.getString("IF4_CODE"))
+                            .withIf1desc(jsonObject.getString("IF1_DESC"))
+                            .withIf2desc(jsonObject.getString("IF2_DESC"))
+                            .withIf3desc(jsonObject.getString("IF3_DESC"))
+                            .withIf4desc(jsonObject.getString("IF4_DESC"))
+                            .withIf1field(jsonObject.getString("IF1_FIELD"))
+                            .withIf2field(jsonObject.getString("IF2_FIELD"))
+                            .withIf3field(jsonObject.getString("IF3_FIELD"))
+                            .withIf4field(jsonObject.getString("IF4_FIELD"))
+                            .withAccCode(jsonObject.getString("ACC_CODE"))
+                            .withAccName(jsonObject.getString("ACC_NAME"))
+                            .withFactCode(jsonObject.getString("FACT_CODE"))
+                            .withFactName(jsonObject.getString("FACT_NAME"))
+                            .withFieldText1(jsonObject.getString("FIELD_TEXT1"))
+                            .withFieldText2(jsonObject.getString("FIELD_TEXT2"))
+                            .withFieldText3(jsonObject.getString("FIELD_TEXT3"))
+                            .withItText1(jsonObject.getString("IT_TEXT1"))
+                            .withItText2(jsonObject.getString("IT_TEXT2"))
+                            .withItText3(jsonObject.getString("IT_TEXT3"))
                             .build();
 
 
@@ -516,7 +516,7 @@ public class ItemDetailsActivity extends BaseActivity {
                                 scrollView.setVisibility(View.VISIBLE);
                                 btn_print.setVisibility(View.VISIBLE);
                                 setRights(getSharedPreferences("com.example.store", MODE_PRIVATE).getString("job_rights", ""));
-                                layoutCreation(get_item);
+                                layoutCreation(item);
                                 // A successful lookup closes the search bar if it is open. This
                                 // goes through the toggle so that searchbarIsOn stays in step with
                                 // the bar's visibility.
@@ -548,7 +548,7 @@ public class ItemDetailsActivity extends BaseActivity {
     }
 
     /** A 13- or 8-digit EAN whose last digit is its check digit; ScanListActivity uses it too. */
-    static boolean isValidEAN13(String barcode) {
+    static boolean isValidEAN(String barcode) {
         if (!barcode.matches("\\d{13}|\\d{8}"))
             return false;
         int sum = 0;
@@ -557,27 +557,27 @@ public class ItemDetailsActivity extends BaseActivity {
         return (sum + barcode.charAt(barcode.length() - 1) - '0') % 10 == 0;
     }
 
-    private void layoutCreation(Item get_item){
-        tv_description.setText(get_item.getItDesc());
+    private void layoutCreation(Item item){
+        tv_description.setText(item.getItDesc());
         // "%.2f" uses the device's default locale, so 3.5 shows as "3.50€" or "3,50€" depending on
         // that locale.
-        btn_price.setText(String.format("%.2f", get_item.getItPrice())+"€");
-        tv_supp_code.setText(get_item.getItSupCode());
-        tv_code.setText(get_item.getItCode());
+        btn_price.setText(String.format("%.2f", item.getItPrice())+"€");
+        tv_supp_code.setText(item.getItSupCode());
+        tv_code.setText(item.getItCode());
         // PLU 0 means the item is not weighed. The PLU text and scale icon are made invisible
         // rather than gone, so the row keeps its place.
-        if (get_item.getItPlu()==0) {//plu is zero, so no scales needed
+        if (item.getItPlu()==0) {//plu is zero, so no scales needed
             tv_plu.setVisibility(View.INVISIBLE);
             img_scale.setVisibility(View.INVISIBLE);
         } else {//plu is set, so scales are needed
             tv_plu.setVisibility(View.VISIBLE);
             img_scale.setVisibility(View.VISIBLE);
-            tv_plu.setText(String.valueOf(get_item.getItPlu()));
+            tv_plu.setText(String.valueOf(item.getItPlu()));
         }
         // The label is set even when the value is empty; in that case only its visibility hides
         // it.
-        tv_price_per_unit.setText("Τιμή "+get_item.getItPricePerUnit());
-        if (get_item.getItPricePerUnit().isEmpty()) {
+        tv_price_per_unit.setText("Τιμή "+item.getItPricePerUnit());
+        if (item.getItPricePerUnit().isEmpty()) {
             tv_price_per_unit.setVisibility(View.INVISIBLE);
         }
         else {
@@ -585,19 +585,19 @@ public class ItemDetailsActivity extends BaseActivity {
         }
         MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
         try {
-            String dummy_barcode=get_item.getItBarcode();
-            if (!isValidEAN13(dummy_barcode)){
-                dummy_barcode="000000000";//create dummy invalid barcode to continue
+            String encoded_barcode=item.getItBarcode();
+            if (!isValidEAN(encoded_barcode)){
+                encoded_barcode="000000000";//create dummy invalid barcode to continue
             }
             BitMatrix bitMatrix=null;
-            if (dummy_barcode.length()==13) {
-            bitMatrix = multiFormatWriter.encode(dummy_barcode, BarcodeFormat.EAN_13, img_barcode.getWidth(), img_barcode.getHeight());
+            if (encoded_barcode.length()==13) {
+            bitMatrix = multiFormatWriter.encode(encoded_barcode, BarcodeFormat.EAN_13, img_barcode.getWidth(), img_barcode.getHeight());
         }
-        else if (dummy_barcode.length()==8) {
-            bitMatrix = multiFormatWriter.encode(dummy_barcode, BarcodeFormat.EAN_8, img_barcode.getWidth(), img_barcode.getHeight());
+        else if (encoded_barcode.length()==8) {
+            bitMatrix = multiFormatWriter.encode(encoded_barcode, BarcodeFormat.EAN_8, img_barcode.getWidth(), img_barcode.getHeight());
         }
         else {
-            bitMatrix = multiFormatWriter.encode(dummy_barcode, BarcodeFormat.CODE_39, img_barcode.getWidth(), img_barcode.getHeight());
+            bitMatrix = multiFormatWriter.encode(encoded_barcode, BarcodeFormat.CODE_39, img_barcode.getWidth(), img_barcode.getHeight());
         }
             // The bitmap size comes from img_barcode's current width and height, so the view must
             // already be laid out. Bitmap.createBitmap rejects a zero width or height. Every pixel
@@ -613,46 +613,46 @@ public class ItemDetailsActivity extends BaseActivity {
                 }
             }
             img_barcode.setImageBitmap(bitmap);
-            tv_barcode.setText(get_item.getItBarcode());
+            tv_barcode.setText(item.getItBarcode());
         } catch (WriterException e) {
         }
-        tv_ip_date.setText(get_item.getIpDate());
+        tv_ip_date.setText(item.getIpDate());
         // VAT is printed from a double, so a rate of 24 shows as "24.0%".
-        tv_vat.setText(get_item.getItVatCode()+" - "+String.valueOf(get_item.getItVatData())+"%");
-        tv_item_type.setText(get_item.getItTypeDesc());
-        tv_whprice.setText(String.format("%.2f", get_item.getItWhPrice())+"€");
-        tv_sugg_price.setText(String.format("%.2f", get_item.getItSuggPrice())+"€");
-        tv_order_limit.setText(String.valueOf(get_item.getItOrderLimit()));
-        tv_date_offer1.setText(get_item.getItDateValid1()+" - ");
-        tv_date_offer2.setText(get_item.getItDateValid2());
-        tv_offer_price.setText(String.format("%.2f", get_item.getItOfferPrice())+"€");
-        tv_markup.setText(String.format("%.2f", get_item.getItMarkup())+"%");
-        tv_remain.setText(String.format("%.2f", get_item.getItRemain()));
-        tv_buy_price.setText(String.format("%.2f", get_item.getItLastBuyPrice())+"€");
-        tv_buy_date.setText(get_item.getItLastBuyDate());
+        tv_vat.setText(item.getItVatCode()+" - "+String.valueOf(item.getItVatData())+"%");
+        tv_item_type.setText(item.getItTypeDesc());
+        tv_whprice.setText(String.format("%.2f", item.getItWhPrice())+"€");
+        tv_sugg_price.setText(String.format("%.2f", item.getItSuggPrice())+"€");
+        tv_order_limit.setText(String.valueOf(item.getItOrderLimit()));
+        tv_date_offer1.setText(item.getItDateValid1()+" - ");
+        tv_date_offer2.setText(item.getItDateValid2());
+        tv_offer_price.setText(String.format("%.2f", item.getItOfferPrice())+"€");
+        tv_markup.setText(String.format("%.2f", item.getItMarkup())+"%");
+        tv_remain.setText(String.format("%.2f", item.getItRemain()));
+        tv_buy_price.setText(String.format("%.2f", item.getItLastBuyPrice())+"€");
+        tv_buy_date.setText(item.getItLastBuyDate());
         // Colour is set in both branches because views keep their last colour between lookups.
-        if (get_item.getItRemain()<0){
+        if (item.getItRemain()<0){
             tv_remain.setTextColor(Color.RED);
         }
         else {
             tv_remain.setTextColor(Color.BLACK);
         }
-        tv_supp_name.setText(get_item.getAccCode()+" - "+get_item.getAccName());
-        tv_factory_name.setText(get_item.getFactCode()+" - "+get_item.getFactName());
-        tv_category1_headline.setText(get_item.getIf1field()+" : ");
-        tv_category2_headline.setText(get_item.getIf2field()+" : ");
-        tv_category3_headline.setText(get_item.getIf3field()+" : ");
-        tv_category4_headline.setText(get_item.getIf4field()+" : ");
-        tv_category1_text.setText(get_item.getIf1code()+" - "+get_item.getIf1desc());
-        tv_category2_text.setText(get_item.getIf2code()+" - "+get_item.getIf2desc());
-        tv_category3_text.setText(get_item.getIf3code()+" - "+get_item.getIf3desc());
-        tv_category4_text.setText(get_item.getIf4code()+" - "+get_item.getIf4desc());
-        tv_it_text1_headline.setText(get_item.getFieldText1());
-        tv_it_text2_headline.setText(get_item.getFieldText2());
-        tv_it_text3_headline.setText(get_item.getFieldText3());
-        tv_it_text1.setText(" : "+get_item.getItText1());
-        tv_it_text2.setText(" : "+get_item.getItText2());
-        tv_it_text3.setText(" : "+get_item.getItText3());
+        tv_supp_name.setText(item.getAccCode()+" - "+item.getAccName());
+        tv_factory_name.setText(item.getFactCode()+" - "+item.getFactName());
+        tv_category1_headline.setText(item.getIf1field()+" : ");
+        tv_category2_headline.setText(item.getIf2field()+" : ");
+        tv_category3_headline.setText(item.getIf3field()+" : ");
+        tv_category4_headline.setText(item.getIf4field()+" : ");
+        tv_category1_text.setText(item.getIf1code()+" - "+item.getIf1desc());
+        tv_category2_text.setText(item.getIf2code()+" - "+item.getIf2desc());
+        tv_category3_text.setText(item.getIf3code()+" - "+item.getIf3desc());
+        tv_category4_text.setText(item.getIf4code()+" - "+item.getIf4desc());
+        tv_it_text1_headline.setText(item.getFieldText1());
+        tv_it_text2_headline.setText(item.getFieldText2());
+        tv_it_text3_headline.setText(item.getFieldText3());
+        tv_it_text1.setText(" : "+item.getItText1());
+        tv_it_text2.setText(" : "+item.getItText2());
+        tv_it_text3.setText(" : "+item.getItText3());
 
         setFieldHeight(tv_supp_name);
         setFieldHeight(tv_factory_name);

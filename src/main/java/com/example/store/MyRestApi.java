@@ -130,14 +130,14 @@ public class MyRestApi {
         GetData(5, param, restCallBack);
     }
 
-    public void GetFullItemData(String ItemId, RestCallBack restCallBack) {
-        String param = "?barcode=" + Uri.encode(ItemId);
+    public void GetFullItemData(String barcode, RestCallBack restCallBack) {
+        String param = "?barcode=" + Uri.encode(barcode);
 
         GetData(6, param, restCallBack);
     }
 
-    public void PrintItem(String ItemId, RestCallBack restCallBack) {
-        String param = "?barcode=" + Uri.encode(ItemId);
+    public void PrintItem(String barcode, RestCallBack restCallBack) {
+        String param = "?barcode=" + Uri.encode(barcode);
 
         GetData(7, param, restCallBack);
     }
@@ -203,8 +203,8 @@ public class MyRestApi {
         UpdateData(0, param, json, restCallBack);
     }
 
-    public void UpdateDocItem(int docId, String json, RestCallBack restCallBack) {
-        String param = "?itemid=" + String.valueOf(docId);
+    public void UpdateDocItem(int itemId, String json, RestCallBack restCallBack) {
+        String param = "?itemid=" + String.valueOf(itemId);
 
         UpdateData(1, param, json, restCallBack);
     }

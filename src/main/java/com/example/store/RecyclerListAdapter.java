@@ -20,7 +20,7 @@ import java.util.List;
 public class RecyclerListAdapter  extends RecyclerView.Adapter<RecyclerListViewHolder>{
     List<Document> doc_list;
     List<DocumentItem> item_list;
-    private OnRecyclerItemListeners mOnDocLister;
+    private OnRecyclerItemListeners mOnRecyclerItemListeners;
     boolean isItem = false;
 
     /**
@@ -30,18 +30,18 @@ public class RecyclerListAdapter  extends RecyclerView.Adapter<RecyclerListViewH
     private ArrayList<Integer> selectedItems = new ArrayList<>();
     boolean isSelectionModeEnabled = false;
 
-    public RecyclerListAdapter(List<Document> doc_list, OnRecyclerItemListeners onDocLister) {
+    public RecyclerListAdapter(List<Document> doc_list, OnRecyclerItemListeners onRecyclerItemListeners) {
         this.doc_list = doc_list;
-        this.mOnDocLister = onDocLister;
+        this.mOnRecyclerItemListeners = onRecyclerItemListeners;
     }
 
     /**
      * Only this constructor can set isItem; the item list is used only when it is true, otherwise
      * doc_list is read.
      */
-    public RecyclerListAdapter(List<DocumentItem> item_list, OnRecyclerItemListeners onDocLister, boolean isItem) {
+    public RecyclerListAdapter(List<DocumentItem> item_list, OnRecyclerItemListeners onRecyclerItemListeners, boolean isItem) {
         this.item_list = item_list;
-        this.mOnDocLister = onDocLister;
+        this.mOnRecyclerItemListeners = onRecyclerItemListeners;
         this.isItem = isItem;
     }
 
@@ -51,7 +51,7 @@ public class RecyclerListAdapter  extends RecyclerView.Adapter<RecyclerListViewH
     @Override
     public RecyclerListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_lists_items, parent, false);
-        RecyclerListViewHolder mViewHolder = new RecyclerListViewHolder(view, mOnDocLister).linkAdapter(this);
+        RecyclerListViewHolder mViewHolder = new RecyclerListViewHolder(view, mOnRecyclerItemListeners).linkAdapter(this);
         return mViewHolder;
     }
 
@@ -217,7 +217,7 @@ public class RecyclerListAdapter  extends RecyclerView.Adapter<RecyclerListViewH
      * a plain tap outside selection mode.
      */
     public interface OnRecyclerItemListeners{
-        void onListItemClick(int position, boolean is_multi_selection_enabled, boolean is_right_click);
+        void onListItemClick(int position, boolean is_multi_selection_enabled, boolean is_plain_click);
         void onContinuousListItemClick(int position);
     }
 

@@ -95,7 +95,7 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
     boolean updateOff, mAutoIncrement, mAutoDecrement, cameraIsOn, searchbarIsOn, isOptionsMenuVisible, vatIsChecked, textsAreFilled, lookingForBarcode;
     ImageButton btn_add, btn_check, btn_minus, btn_auto_generate_name;
     int doc_id, doc_type_id, wh_id, item_id, vibrationTimeMillis;
-    String barcode = "", quant_desc;
+    String barcode = "";
     Handler repeatUpdateHandler = new Handler();
     AlertDialog dialog, newItemDialog, noItemFoundDialog;
     Button btn_add_item, btn_item_price;
@@ -906,8 +906,8 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
         });
     }
 
-    private boolean isValidEAN13(String barcode) {
-        return ItemDetailsActivity.isValidEAN13(barcode);
+    private boolean isValidEAN(String barcode) {
+        return ItemDetailsActivity.isValidEAN(barcode);
     }
 
     private void createBarcodeImg(String barcodeNumber) throws WriterException {
@@ -918,7 +918,7 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
             // string, while the text under the image still shows the real barcode. The image is
             // always 200 x 40 pixels, drawn pixel by pixel.
             String encodedNumber = barcodeNumber;
-            if (!isValidEAN13(barcodeNumber))
+            if (!isValidEAN(barcodeNumber))
                 encodedNumber = "000000000";
             // Check the length of the encoded number
             BitMatrix bitMatrix;
@@ -945,8 +945,8 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
         }
     }
 
-    private void addToListAfterScan(DocumentItem quantity) {
-        item = quantity;
+    private void addToListAfterScan(DocumentItem scannedItem) {
+        item = scannedItem;
         // The quantity is sent as text with a dot decimal. String.valueOf(2.0) gives "2.0", so
         // this path never hands "0" to addItemToList.
         String main_attribute = String.valueOf(item.getQuantity()).replace(',', '.');
