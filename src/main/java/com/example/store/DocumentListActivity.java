@@ -910,7 +910,6 @@ public class DocumentListActivity extends BaseActivity implements RecyclerListAd
 
     @Override
     public void onContinuousListItemClick(int p) {
-        Document document = doc_list.get(p);
         if (adapter.getSelectionMode()) {
             changeVisibilityOnSelectionModeChange(true);
         }

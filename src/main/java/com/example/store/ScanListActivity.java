@@ -936,7 +936,7 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
             Bitmap bitmap = Bitmap.createBitmap(200, 40, Bitmap.Config.RGB_565);
             for (int i = 0; i < 200; i++) {
                 for (int j = 0; j < 40; j++)
-                    bitmap.setPixel(i, j, bitMatrix.get(i, j) == true ? Color.BLACK : getResources().getColor(R.color.gray_light));
+                    bitmap.setPixel(i, j, bitMatrix.get(i, j) ? Color.BLACK : getResources().getColor(R.color.gray_light));
             }
             img_barcode.setImageBitmap(bitmap);
             tv_barcode_number.setText(barcodeNumber);
@@ -1284,7 +1284,6 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
                     String desc = jsonObject.getString("IT_DESC");
                     String it_barcode = jsonObject.getString("IT_BARCODE");
                     double it_price = Double.parseDouble(jsonObject.getString("IP_PRICE").replace(",", "."));
-                    double it_price_second = Double.parseDouble(jsonObject.getString("IP_PRICE").replace(",", "."));
                     // Labels documents start a new item at quantity 1. Every other type starts at
                     // 0, which the dialog then shows as an empty field.
                     double quant = doc_type_id == DocumentsEnum.Labels.doc_index ? 1 : 0;
@@ -1293,7 +1292,7 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
                     String it_code = jsonObject.getString("IT_CODE");
                     double it_order_quant = Double.parseDouble(jsonObject.getString("IT_COMPOQUANT").replace(",", "."));
 
-                    DocumentItem item = new DocumentItem(it_barcode, desc, quant, 0, 0, it_price, it_price_second, it_remain, it_supcode, it_code, it_order_quant);
+                    DocumentItem item = new DocumentItem(it_barcode, desc, quant, 0, 0, it_price, it_price, it_remain, it_supcode, it_code, it_order_quant);
 
                     int position = 0;
                     DocumentItem documentItem = new DocumentItem();
@@ -1546,9 +1545,9 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
         JSONObject json = new JSONObject();
 
         try {
-            json.put("IT_DESC", String.valueOf(et_description_dialog.getText().toString().trim()));
+            json.put("IT_DESC", et_description_dialog.getText().toString().trim());
             json.put("IT_BARCODE", String.valueOf(et_barcode_dialog.getText()));
-            json.put("VAT_CODE", String.valueOf(checked_vat_button.getText().toString()));
+            json.put("VAT_CODE", checked_vat_button.getText().toString());
         } catch (JSONException e) {
         }
 
@@ -1596,7 +1595,7 @@ public class ScanListActivity extends BaseActivity implements RecyclerListAdapte
             double temp = Double.parseDouble(et_quantity.getText().toString());
             temp = temp - 1;
             // Results below zero are clamped to 0. For example 0.5 - 1 = -0.5 becomes 0.
-            temp = temp < 0 ? (temp = 0) : (double) Math.round(temp * 100) / 100;
+            temp = temp < 0 ? 0 : (double) Math.round(temp * 100) / 100;
             if (doc_type_id == DocumentsEnum.Labels.doc_index) {
                 et_quantity.setText(String.valueOf((int) temp));
             } else {

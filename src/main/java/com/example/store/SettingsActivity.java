@@ -244,7 +244,7 @@ public class SettingsActivity extends BaseActivity {
         // throws JSONException.
         JSONObject jsonObject = jsonArray.getJSONObject(0);
 
-        SettingsItem merchant_item = new SettingsItem("Έκδοση Merchant", String.valueOf(jsonObject.getString("MERCHANT_VERSION")));
+        SettingsItem merchant_item = new SettingsItem("Έκδοση Merchant", jsonObject.getString("MERCHANT_VERSION"));
         settingsItemList.add(merchant_item);
     }
 
